@@ -1,0 +1,29 @@
+package com.appnext.appnextsdk.ane;
+
+import android.util.Log;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.appnext.appnextsdk.Appnext;
+
+public class AppnextShowPopupFunction implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext context, FREObject[] passedArgs) {
+		AppnextExtensionContext ctx = (AppnextExtensionContext)context;
+		try{
+			FREObject idObject = passedArgs[0];
+			String id = idObject.getAsString();
+			// The placement ID comes from the first argument; the popup is shown in the host
+			// activity.
+			Appnext.showPopupInActivity(ctx.getActivity(), id, true);
+		}
+		catch(Exception e){
+			// Every exception, not only a bad ID, lands here with this one message.
+			Log.w("appnext ANE","appnext placement id problem");
+		}
+		return null;
+	}
+	
+}
