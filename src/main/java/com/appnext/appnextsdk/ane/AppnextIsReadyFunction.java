@@ -10,12 +10,11 @@ public class AppnextIsReadyFunction implements FREFunction {
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] passedArgs) {
-		AppnextExtensionContext ctx = (AppnextExtensionContext)context;
 		FREObject object=null;
 		// newObject may only run on the runtime thread; on the wrong thread this returns null
 		// instead of a Boolean.
 		try {
-			object = FREObject.newObject(AdsManager.getInstance(ctx.getActivity()).isReady());
+			object = FREObject.newObject(AdsManager.getInstance(context.getActivity()).isReady());
 		} catch (FREWrongThreadException e) {
 			
 		}

@@ -11,13 +11,12 @@ public class AppnextShowPopupFunction implements FREFunction {
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] passedArgs) {
-		AppnextExtensionContext ctx = (AppnextExtensionContext)context;
 		try{
 			FREObject idObject = passedArgs[0];
 			String id = idObject.getAsString();
 			// The placement ID comes from the first argument; the popup is shown in the host
 			// activity.
-			Appnext.showPopupInActivity(ctx.getActivity(), id, true);
+			Appnext.showPopupInActivity(context.getActivity(), id, true);
 		}
 		catch(Exception e){
 			// Every exception, not only a bad ID, lands here with this one message.
