@@ -19,8 +19,7 @@ public class AppnextInitFunction implements FREFunction {
 		// null either way.
 		try{
 		final AppnextExtensionContext ctx = (AppnextExtensionContext)context;
-		FREObject idObject = passedArgs[0];
-		final String id = idObject.getAsString();
+		final String id = passedArgs[0].getAsString();
 		
 		// Only the first init creates the instance; later calls just change the app ID.
 		if(ctx.appnext==null)

@@ -11,8 +11,7 @@ public class AppnextShouldOfferEmailFunction implements FREFunction {
 	public FREObject call(FREContext context, FREObject[] passedArgs) {
 		// A missing or non-boolean argument is logged and the setting is left unchanged.
 		try{
-		FREObject value = passedArgs[0];
-		boolean shouldOffer  = value.getAsBool();
+		boolean shouldOffer  = passedArgs[0].getAsBool();
 		PopupActivity.setShouldOfferEmail(shouldOffer);
 		} catch(Exception e){
 		e.printStackTrace();

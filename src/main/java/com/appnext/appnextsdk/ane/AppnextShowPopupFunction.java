@@ -12,8 +12,7 @@ public class AppnextShowPopupFunction implements FREFunction {
 	@Override
 	public FREObject call(FREContext context, FREObject[] passedArgs) {
 		try{
-			FREObject idObject = passedArgs[0];
-			String id = idObject.getAsString();
+			String id = passedArgs[0].getAsString();
 			// The placement ID comes from the first argument; the popup is shown in the host
 			// activity.
 			Appnext.showPopupInActivity(context.getActivity(), id, true);
